@@ -50,9 +50,10 @@ public class Boss {
 	
 	/**
 	 * Health stops at 0. Reaching it adds 400 to the score and flags the boss both to explode and
-	 * to be removed.
+	 * to be removed. Later hits on a destroyed boss do nothing, so the 400 is added once.
 	 */
 	public void getHit(int damage){
+		if(m_ExplodeMe) return;
 		m_Health -= damage;
 		if(m_Health <=0){
 			m_Health=0;

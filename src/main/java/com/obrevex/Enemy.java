@@ -64,9 +64,10 @@ public class Enemy
 	
 	public void getHit(int power)
 	{
+		// Only the hit that brings it down explodes it, so its score is added once.
+		if (m_ExplodeMe)
+			return;
 		m_Health -= power;
-		// Once health hits 0, each further hit calls explodeMe again, and both flags simply stay
-		// true.
 		if (m_Health <= 0)
 		{
 			m_Health = 0;

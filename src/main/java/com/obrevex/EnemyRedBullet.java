@@ -126,8 +126,8 @@ public class EnemyRedBullet extends Bullet
 		}
 		
 		// Removal is only checked while drawing and only on x. The bullet must be fully off the
-		// left edge or over 50 px past the right.
-		if (m_x - offsetx < -m_BulletGraphic.getWidth() || m_x > m_ScreenWidth + 50 - offsetx)
+		// left edge or over 50 px past the right. offsetx is the negated scroll, so it is added.
+		if (m_x + offsetx < -m_BulletGraphic.getWidth() || m_x > m_ScreenWidth + 50 - offsetx)
 		{
 			m_RemoveMe = true;
 		}

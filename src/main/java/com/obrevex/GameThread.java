@@ -51,6 +51,8 @@ public class GameThread extends Thread
             if (dif < m_FrameTime)
             {
                 try { Thread.currentThread().sleep(m_FrameTime-dif); } catch(Exception error) { }
+                // After the sleep this pass has used exactly one frame
+                dif = m_FrameTime;
             }
             
             m_LastTime = (new Date()).getTime();
