@@ -18,6 +18,9 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSoundPool;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+
 /**
  * Launches the game as Android does and acts as its thread, touch screen and accelerometer:
  * step runs Panel.updateScene, tap touches the panel, tilt sends an accelerometer reading.
@@ -66,6 +69,22 @@ public abstract class GameHost
 	{
 		shadowOf(sensors()).sendSensorEventToListeners(
 			SensorEventBuilder.newBuilder().setSensor(m_Accelerometer).setValues(new float[] { x, y, z }).build());
+	}
+
+	static void writeHighScore(String text) throws Exception
+	{
+		FileOutputStream fos = RuntimeEnvironment.getApplication().openFileOutput("SRHighScore", Context.MODE_PRIVATE);
+		fos.write(text.getBytes());
+		fos.close();
+	}
+
+	static String readHighScore() throws Exception
+	{
+		FileInputStream fin = RuntimeEnvironment.getApplication().openFileInput("SRHighScore");
+		byte[] data = new byte[16];
+		int n = fin.read(data);
+		fin.close();
+		return new String(data, 0, n);
 	}
 
 	boolean played(int res)

@@ -48,10 +48,12 @@ public class GameStart
 				continue;
 			String[] xy = tap.split(",");
 			float x = Float.parseFloat(xy[0].trim()), y = Float.parseFloat(xy[1].trim());
+			// A finger rests about 100 ms, long enough for a shot in play
 			long t = SystemClock.uptimeMillis();
 			panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-			panel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-			Thread.sleep(1500);
+			Thread.sleep(100);
+			panel.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y, 0));
+			Thread.sleep(1400);
 		}
 		Bitmap shot = holder.shot();
 		holder.destroy();

@@ -8,35 +8,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.MotionEvent;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 
 /** One test for each job the game offers, driven as a player drives it. */
 public class JobsTest extends GameHost
 {
-	static void writeHighScore(String text) throws Exception
-	{
-		FileOutputStream fos = RuntimeEnvironment.getApplication().openFileOutput("SRHighScore", Context.MODE_PRIVATE);
-		fos.write(text.getBytes());
-		fos.close();
-	}
-
-	static String readHighScore() throws Exception
-	{
-		FileInputStream fin = RuntimeEnvironment.getApplication().openFileInput("SRHighScore");
-		byte[] data = new byte[16];
-		int n = fin.read(data);
-		fin.close();
-		return new String(data, 0, n);
-	}
-
 	int count(Iterable<?> list, Class<?> kind)
 	{
 		int n = 0;
@@ -46,7 +26,7 @@ public class JobsTest extends GameHost
 		return n;
 	}
 
-	boolean shows(android.graphics.Bitmap shown, int res)
+	boolean shows(Bitmap shown, int res)
 	{
 		return shown.sameAs(BitmapFactory.decodeResource(m_Game.getResources(), res));
 	}

@@ -93,12 +93,12 @@ public class RulesTest extends GameHost
 	@Test
 	public void highScoreFileIsParsedMissingIsZeroAndATieIsNotWritten() throws Exception
 	{
-		JobsTest.writeHighScore("0500");
+		writeHighScore("0500");
 		launch();
 		assertEquals(500, ObreVex.m_GameVariables.m_HighScore);
 		ObreVex.m_GameVariables.m_Score = 500;
 		ObreVex.m_GameVariables.checkHighScores();
-		assertEquals("0500", JobsTest.readHighScore());
+		assertEquals("0500", readHighScore());
 		assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "SRHighScore").delete());
 		m_Game.LoadHighScore();
 		assertEquals(0, ObreVex.m_GameVariables.m_HighScore);
