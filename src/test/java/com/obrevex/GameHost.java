@@ -65,6 +65,14 @@ public abstract class GameHost
 		touch(MotionEvent.ACTION_UP, x, y);
 	}
 
+	/** A finger held at x,y for some updates, as for shooting. */
+	void hold(int x, int y, int updates)
+	{
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		step(updates);
+		touch(MotionEvent.ACTION_UP, x, y);
+	}
+
 	void tilt(float x, float y, float z)
 	{
 		shadowOf(sensors()).sendSensorEventToListeners(

@@ -1,21 +1,9 @@
 package com.obrevex;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
 import android.graphics.Bitmap;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowSensor;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,20 +13,13 @@ import java.io.FileOutputStream;
  * launched as Android does, the surface stand-in is created, and the game's own GameThread runs;
  * each tap is a touch, 1.5 s apart. What the screen shows last lands in target/screen.png.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land", shadows = SurfaceStandIn.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class GameStart
+public class GameStart extends GameHost
 {
 	@Test
 	public void start() throws Exception
 	{
-		// A device has an accelerometer; the host has none until one is added
-		shadowOf((SensorManager)org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE))
-			.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-		ObreVex game = Robolectric.buildActivity(ObreVex.class).setup().get();
-		Panel panel = game.m_MainPanel;
-		SurfaceStandIn.Holder holder = (SurfaceStandIn.Holder)panel.getHolder();
+		launch();
+		SurfaceStandIn.Holder holder = (SurfaceStandIn.Holder)m_Panel.getHolder();
 		holder.create();
 		Thread.sleep(1500);
 		String taps = System.getProperty("taps", "");
@@ -47,12 +28,11 @@ public class GameStart
 			if (tap.trim().isEmpty())
 				continue;
 			String[] xy = tap.split(",");
-			float x = Float.parseFloat(xy[0].trim()), y = Float.parseFloat(xy[1].trim());
+			int x = Integer.parseInt(xy[0].trim()), y = Integer.parseInt(xy[1].trim());
 			// A finger rests about 100 ms, long enough for a shot in play
-			long t = SystemClock.uptimeMillis();
-			panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+			touch(MotionEvent.ACTION_DOWN, x, y);
 			Thread.sleep(100);
-			panel.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y, 0));
+			touch(MotionEvent.ACTION_UP, x, y);
 			Thread.sleep(1400);
 		}
 		Bitmap shot = holder.shot();
@@ -61,7 +41,7 @@ public class GameStart
 		FileOutputStream fos = new FileOutputStream(out);
 		shot.compress(Bitmap.CompressFormat.PNG, 100, fos);
 		fos.close();
-		System.out.println("GameStart: panel " + panel.getWidth() + "x" + panel.getHeight() + ", state " + panel.m_State
+		System.out.println("GameStart: panel " + m_Panel.getWidth() + "x" + m_Panel.getHeight() + ", state " + m_Panel.m_State
 			+ ", " + holder.m_Posted + " frames, screen saved to " + out.getAbsolutePath());
 	}
 }

@@ -129,21 +129,15 @@ public class JobsTest extends GameHost
 	public void touchesShootBulletsAndShurikens()
 	{
 		GamePlay gp = play();
-		touch(MotionEvent.ACTION_DOWN, 400, 100);
-		step(10);
-		touch(MotionEvent.ACTION_UP, 400, 100);
+		hold(400, 100, 10);
 		assertEquals(1, count(gp.m_BulletList, NormalBullet.class));
 		gp.createPowerUp(gp.m_Player.getX() - gp.m_Scenery.getViewFromX(), gp.m_Player.getY(), ObreVex.POWERUP_BLAST);
 		step(20);
 		gp.m_BulletList.clear();
-		touch(MotionEvent.ACTION_DOWN, 400, 100);
-		step(10);
-		touch(MotionEvent.ACTION_UP, 400, 100);
+		hold(400, 100, 10);
 		assertEquals(2, count(gp.m_BulletList, NormalBullet.class));
 		step(20);
-		touch(MotionEvent.ACTION_DOWN, 50, 380);
-		step(10);
-		touch(MotionEvent.ACTION_UP, 50, 380);
+		hold(50, 380, 10);
 		assertEquals(1, count(gp.m_BulletList, ShurikenBullet.class));
 		assertEquals(24, gp.m_Player.m_ShurikensLeft);
 		gp.m_Player.m_ShurikensLeft = 0;
@@ -291,9 +285,7 @@ public class JobsTest extends GameHost
 		step(10);
 		assertTrue(played(R.raw.music2));
 		step(280);
-		touch(MotionEvent.ACTION_DOWN, 400, 100);
-		step(10);
-		touch(MotionEvent.ACTION_UP, 400, 100);
+		hold(400, 100, 10);
 		assertTrue(played(R.raw.shootsound));
 		float vfx = gp.m_Scenery.getViewFromX();
 		gp.addRobot1wx(vfx + 500, 100, 0);
