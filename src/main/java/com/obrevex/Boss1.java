@@ -85,8 +85,8 @@ public class Boss1 extends Boss{
 				m_Direction=1;
 			}
 		}else{
-			// m_Direction is shared with the vertical bounce. A charge begun while moving down (1)
-			// meets the right stop at once and ends.
+			// m_Direction is shared with the vertical bounce. A charge starts at -1, towards the
+			// player, turns at the left stop and ends back at the right stop.
 			m_x += (m_Direction * 6 * m_STimes);
 			
 			if(m_x < (20 + offx)){
@@ -98,6 +98,9 @@ public class Boss1 extends Boss{
 		}
 		
 		if(m_Timer % 700 == 0){
+			if(!m_GoForward){
+				m_Direction=-1;
+			}
 			m_GoForward=true;
 		}
 		if(!m_GoForward){

@@ -98,8 +98,8 @@ public class Boss2  extends Boss{
 				m_Direction=1;
 			}
 		}else{
-			// m_Direction is shared with the vertical bounce, so a charge begun while moving down
-			// ends at the right stop at once.
+			// m_Direction is shared with the vertical bounce. A charge starts at -1 and ends back
+			// at the right stop.
 			m_x += (m_Direction * 6 * m_STimes);
 			
 			if(m_x < (20 + offx)){
@@ -110,8 +110,12 @@ public class Boss2  extends Boss{
 			}
 		}
 		
-		// A charge starts every 200 ticks after arrival.
+		// A charge starts every 200 ticks after arrival. A return already under way is not
+		// reversed.
 		if(m_Timer % 200 == 0){
+			if(!m_GoForward){
+				m_Direction=-1;
+			}
 			m_GoForward=true;
 		}
 

@@ -215,8 +215,12 @@ public class Character
 
 	public void getShurikenPup ()
 	{
-		// Not capped at m_MaxShuriken, so sperc in drawMyHealth can exceed 1.
+		// Capped at m_MaxShuriken, so the bar in drawMyHealth stays within its length.
 		m_ShurikensLeft += 20;
+		if (m_ShurikensLeft > m_MaxShuriken)
+		{
+			m_ShurikensLeft = m_MaxShuriken;
+		}
 	}
 
 	public void getBlastPup ()

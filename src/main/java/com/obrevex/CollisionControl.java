@@ -198,6 +198,10 @@ public class CollisionControl
 			for (int a = 0; a < bullen; ++a)
 			{
 				tempbul = m_BulletList.get (a);
+				// A bullet spent on the boss or an earlier enemy this pass hurts nothing more and
+				// has already made its explosion
+				if (tempbul.getRemoveMe())
+					continue;
 
 				bulrect.left = (int)tempbul.getX();
 				bulrect.top = (int)tempbul.getY();

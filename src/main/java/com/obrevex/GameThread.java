@@ -12,7 +12,8 @@ public class GameThread extends Thread
 {
 
     Panel     m_Panel;
-    boolean   m_Running;
+    // Set from the UI thread and read by the loop, so each pass sees the latest value
+    volatile boolean m_Running;
     long m_LastTime;
     long m_FrameTime;
 
@@ -67,8 +68,8 @@ public class GameThread extends Thread
                     // Run one scene update per elapsed frame, carrying the remainder over
                     iterrations = (int)(dif/m_FrameTime);
                     m_LeftOver = dif%m_FrameTime;
-                    // For example, 40 ms gives 2 updates with 6 ms carried over. Below one frame
-                    // the division gives 0, so one update still runs.
+                    // For example, 40 ms gives 2 updates with 6 ms carried over. A shorter pass
+                    // slept out its frame above, so it runs exactly one.
                     if (iterrations == 0) iterrations = 1;
                         
                     for (int i = 0; i < iterrations; i++)

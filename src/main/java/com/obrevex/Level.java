@@ -2407,7 +2407,8 @@ public class Level
     {
       m_GamePlay.addMachine2(sw+100, 0);
     }
-    else if(m_Timer == 12800)
+    // The last wave's second laser, beside the first
+    if(m_Timer == 12800)
     {
       m_GamePlay.addMachine2(sw+200, 0);
     }

@@ -58,7 +58,7 @@ public class NormalBullet extends Bullet
 		m_BulletGraphic.drawMeOffset(canvas, offval, 0);
 		// Removed once fully off the left edge or 50 past the right edge. The check is in drawMe,
 		// so an undrawn bullet is never removed.
-		if (m_x-offsetx < -m_BulletGraphic.getWidth() || m_x > m_ScreenWidth+50-offsetx)
+		if (m_x+offsetx < -m_BulletGraphic.getWidth() || m_x > m_ScreenWidth+50-offsetx)
 			m_RemoveMe = true;
 	}
 }

@@ -191,8 +191,7 @@ public class ObreVex extends Activity {
 		    // MODE_PRIVATE replaces any earlier contents, so the file only ever holds the latest
 		    // high score. A failed write is ignored and the in-memory value stays.
 		    FileOutputStream fos = openFileOutput(Filename, Context.MODE_PRIVATE);
-		    fos.write(hscore.getBytes());
-		    fos.close();
+		    try{ fos.write(hscore.getBytes()); }finally{ fos.close(); }
 		}catch(Exception e){
 			
 		}
@@ -204,6 +203,8 @@ public class ObreVex extends Activity {
 	public void loadSounds() {
 		// Up to 16 sounds can play at once, all on the music stream, so the device's media volume
 		// controls them.
+		// The pool is static, so one left by an earlier instance is released before it is replaced
+		if(m_SoundPool != null) m_SoundPool.release();
 		m_SoundPool = new SoundPool(16, AudioManager.STREAM_MUSIC, 0);
 		// Keys 1 to 6 are fixed here and used by the play methods below. loadSounds must run
 		// before any of them, since until then these static fields are null.
@@ -586,6 +587,7 @@ public class ObreVex extends Activity {
 		try{ m_Boss1Bmp.recycle(); }catch(Exception e){}
 		try{ m_Boss2Bmp.recycle(); }catch(Exception e){}
 		try{ m_Boss3Bmp.recycle(); }catch(Exception e){}
+		try{ m_Boss4Bmp.recycle(); }catch(Exception e){}
 		try{ m_ShurikenButtonBmp.recycle(); }catch(Exception e){}
 		try{ m_ShurikenBmp.recycle(); }catch(Exception e){}
 		try{ m_ShurikenSparkleBmp.recycle(); }catch(Exception e){}
@@ -620,6 +622,7 @@ public class ObreVex extends Activity {
 		try{ m_LevelFrontLayerBmp.recycle(); }catch(Exception e){}
 		try{ m_MoonBmp.recycle(); }catch(Exception e){}
 		m_Boss2Bmp = null;
+		m_Boss4Bmp = null;
 		m_Robot8Bmp = null;
 		m_LaserBmp = null;
 		m_Robot7Bmp = null;

@@ -290,6 +290,8 @@ public class Panel extends SurfaceView implements SurfaceHolder.Callback
 	}
 
 	public void surfaceDestroyed(SurfaceHolder holder){
+		// The accelerometer rests with the screen; surfaceCreated starts it again
+		m_SensorManager.unregisterListener(m_SensorListener);
 		// Keep trying to stop thread
 		boolean retry = true;
 		m_Thread.setRunning(false);
@@ -318,6 +320,9 @@ public class Panel extends SurfaceView implements SurfaceHolder.Callback
 
 		m_Thread.setRunning(true);
 		m_Thread.start();
+		// Registering the listener the constructor already registered changes nothing
+		m_SensorManager.registerListener( m_SensorListener, m_SensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
+		                                	  SensorManager.SENSOR_DELAY_GAME);
 	}
 
 	// Sensor information

@@ -115,7 +115,7 @@ public class ShurikenBullet extends Bullet
 		m_BulletGraphic.drawMeOffsetRot(canvas, offval, 0);
 		
 		// The bullet is drawn before this check, so it still appears on its last frame.
-		if(m_x - offsetx < -m_BulletGraphic.getWidth() || 
+		if(m_x + offsetx < -m_BulletGraphic.getWidth() || 
 		   m_x > m_ScreenWidth + 50 - offsetx)
 			m_RemoveMe = true;
 	}

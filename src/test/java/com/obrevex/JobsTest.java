@@ -313,9 +313,14 @@ public class JobsTest extends GameHost
 		assertTrue(holder.m_Posted > 0);
 		holder.destroy();
 		assertFalse(first.isAlive());
+		// The accelerometer stops with the surface and starts again with it
+		tilt(1.0f, 0, 0);
+		assertEquals(0.0f, m_Panel.getSensorX(), 0.0f);
 		holder.create();
 		assertNotSame(first, m_Panel.m_Thread);
 		assertTrue(m_Panel.m_Thread.isAlive());
+		tilt(1.0f, 0, 0);
+		assertEquals(1.0f, m_Panel.getSensorX(), 0.0f);
 		holder.destroy();
 	}
 }

@@ -113,7 +113,7 @@ public class RulesTest extends GameHost
 		assertEquals(300, c.m_Health);
 		c.getShurikenPup();
 		c.getShurikenPup();
-		assertEquals(65, c.m_ShurikensLeft);
+		assertEquals(c.m_MaxShuriken, c.m_ShurikensLeft);
 		c.getHit(300);
 		assertEquals(Character.STATE_FLY, c.m_State);
 		c.getHit(1);
