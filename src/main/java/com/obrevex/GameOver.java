@@ -70,7 +70,7 @@ public class GameOver
 				m_Finished = true;
 				
 				// m_NextState is set only once the fade-out reaches 0.
-				ObreVex.m_GameVariables.m_NextState = 1;
+				ObreVex.m_GameVariables.m_NextState = Panel.STATE_MENU;
 			}
 			break;
 		}

@@ -387,7 +387,7 @@ public class GamePlay {
     		if (m_Alpha <= 0)
     		{
     			m_Alpha = 0;
-    			ObreVex.m_GameVariables.m_NextState = 1;
+    			ObreVex.m_GameVariables.m_NextState = Panel.STATE_MENU;
     			m_Finished = true;
     			ObreVex.m_GameVariables.checkHighScores();
     		}
@@ -397,13 +397,13 @@ public class GamePlay {
     		if (m_Alpha <= 0)
     		{
     			m_Alpha = 0;
-    			// A life is taken only once the fade completes. The next state is 4 when the count
-    			// reaches exactly 0, and 2 otherwise.
+    			// A life is taken only once the fade completes. The next state is game over when the
+    			// count reaches exactly 0, and gameplay again otherwise.
     			ObreVex.m_GameVariables.m_Lives -= 1;
     			if (ObreVex.m_GameVariables.m_Lives == 0)
-        			ObreVex.m_GameVariables.m_NextState = 4;
+        			ObreVex.m_GameVariables.m_NextState = Panel.STATE_GAMEOVER;
     			else
-    				ObreVex.m_GameVariables.m_NextState = 2;
+    				ObreVex.m_GameVariables.m_NextState = Panel.STATE_GAMEPLAY;
     			m_Finished = true;
     			ObreVex.m_GameVariables.checkHighScores();
     		}
@@ -416,7 +416,7 @@ public class GamePlay {
     			// The level number advances here, and its parity picks the music track and cycle
     			// length for the next GamePlay.
     			ObreVex.m_GameVariables.m_Level+=1;
-    			ObreVex.m_GameVariables.m_NextState = 3;
+    			ObreVex.m_GameVariables.m_NextState = Panel.STATE_LEVELINTRO;
     			m_Finished = true;
     			ObreVex.m_GameVariables.checkHighScores();
     		}

@@ -36,7 +36,7 @@ public class HighScoreDialog extends Dialog
 		// Base is drawn first so the title and score appear on top of it.
 		super.drawMe(canvas);//draw base dialog first
 	
-		if (m_State==2)//waiting
+		if (m_State==STATE_WAIT)
 		{
 			//draw title and score
 			m_TitleGraphic.drawMe(canvas);
@@ -50,11 +50,11 @@ public class HighScoreDialog extends Dialog
 	public void recieveMouseDown(int x,int y)//mouse down capture
 	{
 		// Only a tap while waiting starts the fade; taps in other states do nothing.
-		if (m_State == 2)//waiting
+		if (m_State == STATE_WAIT)
 		{
 			ObreVex.playButtonSound();
 			initFadeOut();
-			m_State=3;//fading out
+			m_State=STATE_FADEOUT;
 		}	
 	}
 

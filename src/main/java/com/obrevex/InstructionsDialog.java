@@ -36,7 +36,7 @@ public class InstructionsDialog extends Dialog
 		
 		// While waiting, draws the back directly instead of super.drawMe; any other state uses the
 		// base drawing.
-		if (m_State==2)//waiting
+		if (m_State==STATE_WAIT)
 		{
 			//draw back, title and instructions
 			m_DialogBackGraphic.drawMe(canvas);
@@ -51,11 +51,11 @@ public class InstructionsDialog extends Dialog
 	public void recieveMouseDown(int x,int y)//mouse down capture
 	{
 		// Only a tap while waiting starts the fade; taps in other states do nothing.
-		if (m_State == 2)//waiting
+		if (m_State == STATE_WAIT)
 		{
 			ObreVex.playButtonSound();
 			initFadeOut();
-			m_State=3;//fading out
+			m_State=STATE_FADEOUT;
 		}	
 	}
 	

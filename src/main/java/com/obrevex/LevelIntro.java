@@ -70,7 +70,7 @@ public class LevelIntro
 						//we're done..let panel know
 						m_Finished = true;				
 						//set the game's next state
-						ObreVex.m_GameVariables.m_NextState = 2;
+						ObreVex.m_GameVariables.m_NextState = Panel.STATE_GAMEPLAY;
 				}
 			break;
 		}

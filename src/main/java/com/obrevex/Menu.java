@@ -131,7 +131,7 @@ public class Menu
 				if (m_NewGameGraphic.getIsInBounds(xp,yp))
 				{
 					m_State = Menu.STATE_FADEOUT;
-					ObreVex.m_GameVariables.m_NextState = 3;
+					ObreVex.m_GameVariables.m_NextState = Panel.STATE_LEVELINTRO;
 					ObreVex.m_GameVariables.newGameVars();
 					ObreVex.playButtonSound();
 				}

@@ -58,11 +58,11 @@ public class PauseDialog extends Dialog
 	
 	public void drawMe(Canvas canvas)
 	{
-		// Buttons are drawn and clickable only while m_State is 2.
+		// Buttons are drawn and clickable only while m_State is STATE_WAIT.
 		super.drawMe(canvas);
 		
 		// Dialog is fully on screen
-		if(m_State == 2){
+		if(m_State == STATE_WAIT){
 			// Draw buttons
 			m_TitleGraphic.drawMe(canvas);
 			m_SyncButtonGraphic.drawMe(canvas);
@@ -73,23 +73,23 @@ public class PauseDialog extends Dialog
 	
 	public void recieveMouseDown(int x, int y)
 	{
-		// Resume is tested first, so it wins where bounds overlap. Moving to state 3 stops any
-		// further press from registering during the fade.
-		if(m_State == 2){
+		// Resume is tested first, so it wins where bounds overlap. Moving to STATE_FADEOUT stops
+		// any further press from registering during the fade.
+		if(m_State == STATE_WAIT){
 			if(m_ResumeButtonGraphic.getIsInBounds(x, y)){
 				m_Result = 0;
 				initFadeOut();
-				m_State = 3;
+				m_State = STATE_FADEOUT;
 				ObreVex.playButtonSound();
 			}else if(m_SyncButtonGraphic.getIsInBounds(x, y)){
 				m_Result = 1;
 				initFadeOut();
-				m_State = 3;
+				m_State = STATE_FADEOUT;
 				ObreVex.playButtonSound();
 			}else if(m_ExitButtonGraphic.getIsInBounds(x, y)){
 				m_Result = 2;
 				initFadeOut();
-				m_State = 3;
+				m_State = STATE_FADEOUT;
 				ObreVex.playButtonSound();
 			}
 		}

@@ -34,7 +34,7 @@ public class SyncDialog extends Dialog {
 		if(m_Timer == 250)
 		{
 			initFadeOut();
-			m_State = 3;
+			m_State = STATE_FADEOUT;
 			// The sensor readings at that moment become the resting orientation that controls are
 			// measured against.
 			ObreVex.m_GameVariables.m_CapturedSensorX = m_Panel.m_CurrentSensorX;
@@ -53,9 +53,8 @@ public class SyncDialog extends Dialog {
 	{
 		super.drawMe(canvas);
 		
-		// The prompt graphics appear only in state 2, not once the fade-out has switched to state
-		// 3.
-		if(m_State == 2)
+		// The prompt graphics appear only while waiting, not once the fade-out has begun.
+		if(m_State == STATE_WAIT)
 		{
 			m_SyncGraphic.drawMe(canvas);
 			m_HoldDeviceGraphic.drawMe(canvas);
