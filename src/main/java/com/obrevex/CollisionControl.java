@@ -165,18 +165,18 @@ public class CollisionControl
 			
 			if (CollisionDetection.isInRects (puprect, playerrect))
 			{
-				// Types other than 0 to 2 are ignored, and the power-up stays.
+				// Types other than these three are ignored, and the power-up stays.
 				switch (tempp.getType())
 				{
-				case 0: //health pup
+				case ObreVex.POWERUP_HEALTH:
 					tempp.removeMe();
 					m_Player.getHealthPup();
 					break;
-				case 1: //shuriken pup
+				case ObreVex.POWERUP_SHURIKEN:
 					tempp.removeMe();
 					m_Player.getShurikenPup ();
 					break;
-				case 2: //blast pup
+				case ObreVex.POWERUP_BLAST:
 					tempp.removeMe();
 					m_Player.getBlastPup ();
 					break;

@@ -461,7 +461,7 @@ public class Level
         // This tick is fixed rather than random. rnum stays 0 here, so the switch below adds
         // nothing on top of this wave. The machines start 300 to 2500 pixels past the panel width;
         // the powerup starts at the width itself.
-        m_GamePlay.createPowerUp(sw,divy*9,0);
+        m_GamePlay.createPowerUp(sw,divy*9,ObreVex.POWERUP_HEALTH);
         m_GamePlay.addMachine1(sw+300, divy*6, 1);
         m_GamePlay.addMachine1(sw+700, divy*12, 1);
         m_GamePlay.addMachine2(sw+1100, 0);
@@ -722,7 +722,7 @@ public class Level
     }
     else if(m_Timer == 3100)
     {
-      m_GamePlay.createPowerUp(sw,divy*7,0);
+      m_GamePlay.createPowerUp(sw,divy*7,ObreVex.POWERUP_HEALTH);
       m_GamePlay.addRobot1(divy*2, 1);
       m_GamePlay.addRobot1(divy*8, 1);
       m_GamePlay.addRobot1(divy*14, 1);
@@ -850,7 +850,7 @@ public class Level
 
     else if(m_Timer == 6000)
     {
-      m_GamePlay.createPowerUp(sw,divy*10,0);
+      m_GamePlay.createPowerUp(sw,divy*10,ObreVex.POWERUP_HEALTH);
       m_GamePlay.addRobot3(sw*1.4f, divy*13);
       m_GamePlay.addRobot4(sw, divy*6);
     }
@@ -918,7 +918,7 @@ public class Level
 
     else if(m_Timer == 8500)
     {
-      m_GamePlay.createPowerUp(sw,divy*7,1);
+      m_GamePlay.createPowerUp(sw,divy*7,ObreVex.POWERUP_SHURIKEN);
       m_GamePlay.addRobot3(sw*1.4f, divy*13);
       m_GamePlay.addRobot4(sw, divy*14);
     }
@@ -969,7 +969,7 @@ public class Level
       m_GamePlay.addRobot1(divy*13, 2);
       m_GamePlay.addRobot1(divy*10, 2);
       m_GamePlay.addRobot1(divy*16, 2);
-      m_GamePlay.createPowerUp(sw,divy*16,0);
+      m_GamePlay.createPowerUp(sw,divy*16,ObreVex.POWERUP_HEALTH);
     }
 
     else if(m_Timer == 10000)
@@ -1182,7 +1182,7 @@ public class Level
     else if(m_Timer == 4200)
     {
       addRobot2Fleet2(1);
-      m_GamePlay.createPowerUp(sw,divy*3,0);
+      m_GamePlay.createPowerUp(sw,divy*3,ObreVex.POWERUP_HEALTH);
     }
 
     if(m_Timer == 4700)
@@ -1207,12 +1207,12 @@ public class Level
     else if(m_Timer == 5150)
     {
       addRobot1Fleet2(2);
-      m_GamePlay.createPowerUp(sw,divy*3,1);
+      m_GamePlay.createPowerUp(sw,divy*3,ObreVex.POWERUP_SHURIKEN);
     }
 
     else if(m_Timer == 5550)
     {
-      m_GamePlay.createPowerUp(sw,divy*3,2);
+      m_GamePlay.createPowerUp(sw,divy*3,ObreVex.POWERUP_BLAST);
       addRobot2Fleet(1);
     }
     else if(m_Timer == 5650)
@@ -1279,7 +1279,7 @@ public class Level
     else if(m_Timer == 8200)
     {
       addRobot2Fleet(1.5f);
-      m_GamePlay.createPowerUp(sw,divy*12,0);
+      m_GamePlay.createPowerUp(sw,divy*12,ObreVex.POWERUP_HEALTH);
     }
 
     else if(m_Timer == 8700)
@@ -1524,7 +1524,7 @@ public class Level
     else if(m_Timer == 4200)
     {
       addRobot2Fleet2(1);
-      m_GamePlay.createPowerUp(sw,divy*3,0);
+      m_GamePlay.createPowerUp(sw,divy*3,ObreVex.POWERUP_HEALTH);
     }
 
     if(m_Timer == 4700)
@@ -1548,13 +1548,13 @@ public class Level
     }
     else if(m_Timer == 5150)
     {
-      m_GamePlay.createPowerUp(sw,divy*3,1);
+      m_GamePlay.createPowerUp(sw,divy*3,ObreVex.POWERUP_SHURIKEN);
       addRobot3Fleet();
     }
 
     if(m_Timer == 5550)
     {
-      m_GamePlay.createPowerUp(sw,divy*3,2);
+      m_GamePlay.createPowerUp(sw,divy*3,ObreVex.POWERUP_BLAST);
     }
     else if(m_Timer == 5650)
     {
@@ -1620,7 +1620,7 @@ public class Level
     }
     else if(m_Timer == 8200)
     {
-      m_GamePlay.createPowerUp(sw,divy*12,0);
+      m_GamePlay.createPowerUp(sw,divy*12,ObreVex.POWERUP_HEALTH);
     }
 
     if(m_Timer == 8700)
@@ -1878,7 +1878,7 @@ public class Level
     else if(m_Timer == 4200)
     {
       addRobot2Fleet(1);
-      m_GamePlay.createPowerUp(sw,divy*12,0);
+      m_GamePlay.createPowerUp(sw,divy*12,ObreVex.POWERUP_HEALTH);
     }
 
     if(m_Timer == 4700)
@@ -1903,7 +1903,7 @@ public class Level
 
     if(m_Timer == 5550)
     {
-      m_GamePlay.createPowerUp(sw,divy*12,2);
+      m_GamePlay.createPowerUp(sw,divy*12,ObreVex.POWERUP_BLAST);
       addRobot1Fleet2(1);
     }
     else if(m_Timer == 5650)
@@ -1973,7 +1973,7 @@ public class Level
     else if(m_Timer == 8200)
     {
       m_GamePlay.addMachine2(sw, 0);
-      m_GamePlay.createPowerUp(sw,divy*4,0);
+      m_GamePlay.createPowerUp(sw,divy*4,ObreVex.POWERUP_HEALTH);
     }
 
     if(m_Timer == 8700)
@@ -1993,7 +1993,7 @@ public class Level
     }
     else if(m_Timer == 9300)
     {
-      m_GamePlay.createPowerUp(sw,divy*12,1);
+      m_GamePlay.createPowerUp(sw,divy*12,ObreVex.POWERUP_SHURIKEN);
       m_GamePlay.addMachine2(sw, 0);
     }
     else if(m_Timer == 9700)
@@ -2034,7 +2034,7 @@ public class Level
     }
     else if(m_Timer == 11400)
     {
-      m_GamePlay.createPowerUp(sw,divy*4,0);
+      m_GamePlay.createPowerUp(sw,divy*4,ObreVex.POWERUP_HEALTH);
       addRobot2Fleet(1);
     }
     else if(m_Timer == 11600)
@@ -2148,7 +2148,7 @@ public class Level
     }
     else if(m_Timer == 2250)
     {
-      m_GamePlay.createPowerUp(sw,divy*12,0);
+      m_GamePlay.createPowerUp(sw,divy*12,ObreVex.POWERUP_HEALTH);
       addRobot4Fleet();
     }
 
@@ -2210,7 +2210,7 @@ public class Level
     }
     else if(m_Timer == 4200)
     {
-      m_GamePlay.createPowerUp(sw,divy*6,0);
+      m_GamePlay.createPowerUp(sw,divy*6,ObreVex.POWERUP_HEALTH);
       m_GamePlay.addMachine2(sw+300, 0);
     }
 
@@ -2238,7 +2238,7 @@ public class Level
 
     if(m_Timer == 5550)
     {
-      m_GamePlay.createPowerUp(sw,divy*12,2);
+      m_GamePlay.createPowerUp(sw,divy*12,ObreVex.POWERUP_BLAST);
       addRobot2Fleet2(1);
     }
     else if(m_Timer == 5650)
@@ -2314,7 +2314,7 @@ public class Level
     }
     else if(m_Timer == 8200)
     {
-      m_GamePlay.createPowerUp(sw,divy*12,1);
+      m_GamePlay.createPowerUp(sw,divy*12,ObreVex.POWERUP_SHURIKEN);
     }
 
     if(m_Timer == 8700)
@@ -2343,7 +2343,7 @@ public class Level
     }
     else if(m_Timer == 9900)
     {
-      m_GamePlay.createPowerUp(sw,divy*9,0);
+      m_GamePlay.createPowerUp(sw,divy*9,ObreVex.POWERUP_HEALTH);
       addRobot2Fleet(1);
     }
     else if(m_Timer == 10100)
@@ -2509,7 +2509,7 @@ public class Level
     }
     else if(m_Timer == 3200)
     {
-      m_GamePlay.createPowerUp(sw,divy*9,2);
+      m_GamePlay.createPowerUp(sw,divy*9,ObreVex.POWERUP_BLAST);
       addRobot4Fleet();
     }
     else if(m_Timer == 3400)
@@ -2539,7 +2539,7 @@ public class Level
     }
     else if(m_Timer == 3650)
     {
-      m_GamePlay.createPowerUp(sw,divy*16,0);
+      m_GamePlay.createPowerUp(sw,divy*16,ObreVex.POWERUP_HEALTH);
       addRobot2Fleet2(1.5f);
     }
     else if(m_Timer == 3700)
@@ -2620,7 +2620,7 @@ public class Level
     }
     else if(m_Timer == 6900)
     {
-      m_GamePlay.createPowerUp(sw,divy*9,1);
+      m_GamePlay.createPowerUp(sw,divy*9,ObreVex.POWERUP_SHURIKEN);
       addRobot1Fleet2(2);
     }
     else if(m_Timer == 7000)
@@ -2643,7 +2643,7 @@ public class Level
     }
     else if(m_Timer == 7300)
     {
-      m_GamePlay.createPowerUp(sw,divy*2,0);
+      m_GamePlay.createPowerUp(sw,divy*2,ObreVex.POWERUP_HEALTH);
     }
     else if(m_Timer == 7400)
     {
@@ -2749,7 +2749,7 @@ public class Level
     else if(m_Timer == 12600)
     {
       addRobot5Fleet();
-      m_GamePlay.createPowerUp(sw,divy*9,0);
+      m_GamePlay.createPowerUp(sw,divy*9,ObreVex.POWERUP_HEALTH);
       m_GamePlay.addMachine2(sw+100, 0);
     }
     else if(m_Timer == 12700)
@@ -2872,7 +2872,7 @@ public class Level
       m_GamePlay.addMachine1(sw+1500, divy*14, 1);
       m_GamePlay.addMachine1(sw+2000, divy*4, 1);
       m_GamePlay.addMachine1(sw+2500, divy*16, 1);
-      m_GamePlay.createPowerUp(sw,divy*9,0);
+      m_GamePlay.createPowerUp(sw,divy*9,ObreVex.POWERUP_HEALTH);
     }
 
     else if(m_Timer == 3450)
@@ -2919,7 +2919,7 @@ public class Level
 
     if(m_Timer == 4700)
     {
-      m_GamePlay.createPowerUp(sw,divy*9,1);
+      m_GamePlay.createPowerUp(sw,divy*9,ObreVex.POWERUP_SHURIKEN);
     }
     else if(m_Timer == 4850)
     {
@@ -2941,7 +2941,7 @@ public class Level
 
     if(m_Timer == 5550)
     {
-      m_GamePlay.createPowerUp(sw,divy*3,0);
+      m_GamePlay.createPowerUp(sw,divy*3,ObreVex.POWERUP_HEALTH);
     }
     else if(m_Timer == 5650)
     {
@@ -2967,7 +2967,7 @@ public class Level
     }
     else if(m_Timer == 6900)
     {
-      m_GamePlay.createPowerUp(sw,divy*9,2);
+      m_GamePlay.createPowerUp(sw,divy*9,ObreVex.POWERUP_BLAST);
     }
     else if(m_Timer == 7000)
     {
@@ -3020,7 +3020,7 @@ public class Level
 
     if(m_Timer == 8700)
     {
-      m_GamePlay.createPowerUp(sw,divy*17,0);
+      m_GamePlay.createPowerUp(sw,divy*17,ObreVex.POWERUP_HEALTH);
     }
     else if(m_Timer == 8900)
     {
@@ -3097,7 +3097,7 @@ public class Level
     else if(m_Timer == 12500)
     {
       addRobot2Fleet(2);
-      m_GamePlay.createPowerUp(sw,divy*9,0);
+      m_GamePlay.createPowerUp(sw,divy*9,ObreVex.POWERUP_HEALTH);
     }
     else if(m_Timer == 12600)
     {
@@ -3248,7 +3248,7 @@ public class Level
     }
     else if(m_Timer == 3700)
     {
-      m_GamePlay.createPowerUp(sw,divy*4,2);
+      m_GamePlay.createPowerUp(sw,divy*4,ObreVex.POWERUP_BLAST);
       addRobot1Fleet(2);
     }
     else if(m_Timer == 3750)
@@ -3262,7 +3262,7 @@ public class Level
     }
     else if(m_Timer == 3850)
     {
-      m_GamePlay.createPowerUp(sw,divy*12,0);
+      m_GamePlay.createPowerUp(sw,divy*12,ObreVex.POWERUP_HEALTH);
       addRobot3Fleet();
       m_GamePlay.addMachine2(sw+100, 1);
     }
@@ -3295,7 +3295,7 @@ public class Level
     else if(m_Timer == 5150)
     {
       m_GamePlay.addMachine2(sw+100, 1);
-      m_GamePlay.createPowerUp(sw,divy*9,1);
+      m_GamePlay.createPowerUp(sw,divy*9,ObreVex.POWERUP_SHURIKEN);
     }
 
     if(m_Timer == 5550)
@@ -3349,7 +3349,7 @@ public class Level
     else if(m_Timer == 7400)
     {
       m_GamePlay.addMachine3(sw, divy*10);
-      m_GamePlay.createPowerUp(sw,divy*17,0);
+      m_GamePlay.createPowerUp(sw,divy*17,ObreVex.POWERUP_HEALTH);
       addRobot2Fleet(2);
     }
     else if(m_Timer == 7500)
@@ -3440,7 +3440,7 @@ public class Level
     }
     else if(m_Timer == 11400)
     {
-      m_GamePlay.createPowerUp(sw,divy*9,0);
+      m_GamePlay.createPowerUp(sw,divy*9,ObreVex.POWERUP_HEALTH);
       m_GamePlay.addMachine1(sw+300, divy*6, 1);
       m_GamePlay.addMachine1(sw+700, divy*12, 1);
       m_GamePlay.addMachine2(sw+1100, 0);
@@ -3470,7 +3470,7 @@ public class Level
     else if(m_Timer == 12600)
     {
       m_GamePlay.addMachine2(sw+100, 1);
-      m_GamePlay.createPowerUp(sw,divy*9,0);
+      m_GamePlay.createPowerUp(sw,divy*9,ObreVex.POWERUP_HEALTH);
     }
     else if(m_Timer == 12700)
     {

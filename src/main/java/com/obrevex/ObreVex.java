@@ -451,11 +451,10 @@ public class ObreVex extends Activity {
 		m_ShurikenBmp = BitmapFactory.decodeResource(getResources(), R.drawable.shurikenol);
 		m_ShurikenSparkleBmp = BitmapFactory.decodeResource(getResources(), R.drawable.orangesparkle);
 		m_ShurikenButtonBmp = BitmapFactory.decodeResource(getResources(), R.drawable.shurikenbutton);
-		// Slot order follows POWERUP_HEALTH (0), POWERUP_SHURIKEN (1) and POWERUP_BLAST (2).
 		m_PowerUpBmps = new Bitmap[NUMBER_OF_POWERUPS];
-		m_PowerUpBmps[0] = BitmapFactory.decodeResource(getResources(), R.drawable.healthpowerupsized);
-		m_PowerUpBmps[1] = BitmapFactory.decodeResource(getResources(), R.drawable.shurikenpupsized);
-		m_PowerUpBmps[2] = BitmapFactory.decodeResource(getResources(), R.drawable.blastpowerupsized);
+		m_PowerUpBmps[POWERUP_HEALTH] = BitmapFactory.decodeResource(getResources(), R.drawable.healthpowerupsized);
+		m_PowerUpBmps[POWERUP_SHURIKEN] = BitmapFactory.decodeResource(getResources(), R.drawable.shurikenpupsized);
+		m_PowerUpBmps[POWERUP_BLAST] = BitmapFactory.decodeResource(getResources(), R.drawable.blastpowerupsized);
 		m_LaserBmp = BitmapFactory.decodeResource(getResources(), R.drawable.laser);
 		m_Robot7Bmp = BitmapFactory.decodeResource(getResources(), R.drawable.enemy7sized);
 		m_Robot7GlowBmp = BitmapFactory.decodeResource(getResources(), R.drawable.enemy7glow);
