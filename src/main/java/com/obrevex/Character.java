@@ -153,7 +153,7 @@ public class Character
 				ObreVex.m_FaceBmps[1]);
 		m_LivesLeftNumber = new Numbers (ObreVex.m_GameVariables.m_Lives,
 				ObreVex.m_FaceBmps[1].getWidth()/2+5, 
-				m_ScreenHeight-ObreVex.m_FaceBmps[1].getHeight()/2, 0, 1);
+				m_ScreenHeight-ObreVex.m_FaceBmps[1].getHeight()/2, 0, Numbers.TYPE_NORMAL);
 	}
 
 	public void doShoot()

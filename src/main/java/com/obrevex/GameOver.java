@@ -43,7 +43,7 @@ public class GameOver
 	{
 		// Centred horizontally at the top of the screen.
 		m_BackGraphic = new GraphicalObject(m_ScreenWidth / 2 - ObreVex.m_GameOverBmp.getWidth() / 2,0,ObreVex.m_GameOverBmp);
-		m_ScoreNumber = new Numbers(ObreVex.m_GameVariables.m_Score, m_ScreenWidth / 2, m_ScreenHeight / 2, 0, 1);
+		m_ScoreNumber = new Numbers(ObreVex.m_GameVariables.m_Score, m_ScreenWidth / 2, m_ScreenHeight / 2, 0, Numbers.TYPE_NORMAL);
 	}
 	
 	public void doMe()

@@ -154,7 +154,7 @@ public class GamePlay {
 
 	public void initHighScoreNumber()
     {
-    	m_HighScoreNumber = new Numbers(ObreVex.m_GameVariables.m_Score, m_ScoreBackGraphic.getX() + m_ScoreBackGraphic.getWidth()/2, m_ScoreBackGraphic.getY() + m_ScoreBackGraphic.getHeight()/2, 0, 1);    	
+    	m_HighScoreNumber = new Numbers(ObreVex.m_GameVariables.m_Score, m_ScoreBackGraphic.getX() + m_ScoreBackGraphic.getWidth()/2, m_ScoreBackGraphic.getY() + m_ScoreBackGraphic.getHeight()/2, 0, Numbers.TYPE_NORMAL);    	
     }
 
 	public ArrayList<Enemy> getEnemyList()

@@ -23,7 +23,7 @@ public class HighScoreDialog extends Dialog
 		m_TitleGraphic = new GraphicalObject((m_DialogBackGraphic.getX() + (m_DialogBackGraphic.getWidth()/2)) - (ObreVex.m_HighScoreLabelBmp.getWidth()/2), m_DialogBackGraphic.getY()+20, ObreVex.m_HighScoreLabelBmp);
 	
 		// The high score is read once here, so a later change is not shown by this dialog.
-		m_HighScoreNumber = new Numbers(ObreVex.m_GameVariables.m_HighScore, m_DialogBackGraphic.getX()+(m_DialogBackGraphic.getWidth()/2),m_DialogBackGraphic.getY() + (m_DialogBackGraphic.getHeight()/2), 0,1);
+		m_HighScoreNumber = new Numbers(ObreVex.m_GameVariables.m_HighScore, m_DialogBackGraphic.getX()+(m_DialogBackGraphic.getWidth()/2),m_DialogBackGraphic.getY() + (m_DialogBackGraphic.getHeight()/2), 0,Numbers.TYPE_NORMAL);
 	}                           
 	
 	public void doMe()//override dialog doMe.
