@@ -50,7 +50,7 @@ public class GamePlay {
 	GraphicalObject m_ScoreBackGraphic;
 	GraphicalObject m_ScoreGraphic;
 	GraphicalObject m_ShurikenButtonGraphic;
-	Numbers m_HighScoreNumber;
+	Numbers m_ScoreNumber;
 
 	boolean	m_ShurikenDown;
 
@@ -87,7 +87,7 @@ public class GamePlay {
     	m_MachineList = new ArrayList<Machine>();
 
 		m_TouchDown = false;
-		m_HighScoreNumber	= null;
+		m_ScoreNumber	= null;
 		m_PauseDialog = null;
 
 		m_ShurikenDown = false;
@@ -116,10 +116,10 @@ public class GamePlay {
 		m_Player = new Character(m_Panel,this);
 		m_CollisionControl = new CollisionControl(this);
 		
-		// initGraphics must come first, because initHighScoreNumber centres the number on
+		// initGraphics must come first, because initScoreNumber centres the number on
 		// m_ScoreBackGraphic.
 		initGraphics();
-		initHighScoreNumber();
+		initScoreNumber();
 	}
 
 	public void WinLevel()
@@ -152,9 +152,9 @@ public class GamePlay {
 		m_PauseDialog = new PauseDialog(m_ScreenWidth/2,m_ScreenHeight/2,m_Panel,this);		
 	}
 
-	public void initHighScoreNumber()
+	public void initScoreNumber()
     {
-    	m_HighScoreNumber = new Numbers(ObreVex.m_GameVariables.m_Score, m_ScoreBackGraphic.getX() + m_ScoreBackGraphic.getWidth()/2, m_ScoreBackGraphic.getY() + m_ScoreBackGraphic.getHeight()/2, 0, Numbers.TYPE_NORMAL);    	
+    	m_ScoreNumber = new Numbers(ObreVex.m_GameVariables.m_Score, m_ScoreBackGraphic.getX() + m_ScoreBackGraphic.getWidth()/2, m_ScoreBackGraphic.getY() + m_ScoreBackGraphic.getHeight()/2, 0, Numbers.TYPE_NORMAL);    	
     }
 
 	public ArrayList<Enemy> getEnemyList()
@@ -607,7 +607,7 @@ public class GamePlay {
 	        m_CollisionControl.doMe();
 	
 	        if (updscore == true)
-	        	initHighScoreNumber();
+	        	initScoreNumber();
     	}
 	}
 
@@ -692,7 +692,7 @@ public class GamePlay {
 		m_PauseButtonGraphic.drawMe(canvas);
 		m_ScoreBackGraphic.drawMe(canvas);
 		m_ScoreGraphic.drawMe(canvas);
-        m_HighScoreNumber.drawMe(canvas);
+        m_ScoreNumber.drawMe(canvas);
         m_ShurikenButtonGraphic.drawMe(canvas);
         m_Player.drawMyHealth(canvas);
 

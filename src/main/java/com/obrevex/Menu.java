@@ -13,7 +13,7 @@ public class Menu
 {
 	GraphicalObject m_BackGraphic = null;
 	GraphicalObject m_NewGameGraphic = null;
-	GraphicalObject m_ResumeGameGraphic = null;
+	GraphicalObject m_InstructionsButtonGraphic = null;
 	GraphicalObject m_HighScoreGraphic = null;
 	HighScoreDialog m_HighScoreDialog = null;
 	InstructionsDialog m_InstructionsDialog = null;
@@ -48,7 +48,7 @@ public class Menu
 		int divy = m_ScreenHeight/14;
 		m_BackGraphic = new GraphicalObject(0,0,ObreVex.m_MenuBackBmp);
 		m_NewGameGraphic = new GraphicalObject((m_ScreenWidth/2)-(ObreVex.m_NewGameBmp.getWidth()/2),divy*5,ObreVex.m_NewGameBmp);
-		m_ResumeGameGraphic = new GraphicalObject(  (m_ScreenWidth/2)-(ObreVex.m_ResumeGameBmp.getWidth()/2),divy*8,ObreVex.m_ResumeGameBmp);
+		m_InstructionsButtonGraphic = new GraphicalObject(  (m_ScreenWidth/2)-(ObreVex.m_InstructionsButtonBmp.getWidth()/2),divy*8,ObreVex.m_InstructionsButtonBmp);
 		m_HighScoreGraphic = new GraphicalObject(  (m_ScreenWidth/2)-(ObreVex.m_HighScoreBmp.getWidth()/2),divy*11,ObreVex.m_HighScoreBmp);		
 	}
 	public boolean getFinished()
@@ -100,7 +100,7 @@ public class Menu
 	
 		m_BackGraphic.drawMe(canvas);
 		m_NewGameGraphic.drawMe(canvas);
-		m_ResumeGameGraphic.drawMe(canvas);
+		m_InstructionsButtonGraphic.drawMe(canvas);
 		m_HighScoreGraphic.drawMe(canvas);
 		if (m_HighScoreDialog != null)
 			m_HighScoreDialog.drawMe(canvas);
@@ -140,7 +140,7 @@ public class Menu
 					m_HighScoreDialog = new HighScoreDialog(m_ScreenWidth/2, m_ScreenHeight/2, m_Panel);
 					ObreVex.playButtonSound();
 				}
-				else if (m_ResumeGameGraphic.getIsInBounds(xp,yp))
+				else if (m_InstructionsButtonGraphic.getIsInBounds(xp,yp))
 				{
 					m_InstructionsDialog = new InstructionsDialog(m_ScreenWidth/2, m_ScreenHeight/2, m_Panel);
 					ObreVex.playButtonSound();

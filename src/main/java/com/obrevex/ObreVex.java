@@ -66,7 +66,7 @@ public class ObreVex extends Activity {
 	// Base Screen Bitmaps:
 	public static Bitmap m_MenuBackBmp = null;
 	public static Bitmap m_NewGameBmp = null;
-	public static Bitmap m_ResumeGameBmp = null;
+	public static Bitmap m_InstructionsButtonBmp = null;
 	public static Bitmap m_TheInstructionsBmp = null;
 	public static Bitmap m_InstructionsTitleBmp = null;
 	public static Bitmap m_HighScoreBmp = null;
@@ -662,7 +662,7 @@ public class ObreVex extends Activity {
 		try{
 			loadNumberBitmaps();
 			m_NewGameBmp = BitmapFactory.decodeResource(getResources(), R.drawable.newgamebutton);
-			m_ResumeGameBmp = BitmapFactory.decodeResource(getResources(), R.drawable.instructionsbutton);
+			m_InstructionsButtonBmp = BitmapFactory.decodeResource(getResources(), R.drawable.instructionsbutton);
 			m_TheInstructionsBmp = BitmapFactory.decodeResource(getResources(), R.drawable.theinst);
 			m_InstructionsTitleBmp = BitmapFactory.decodeResource(getResources(), R.drawable.instructionstitle);
 			m_HighScoreBmp = BitmapFactory.decodeResource(getResources(), R.drawable.highscorebutton);
@@ -688,7 +688,7 @@ public class ObreVex extends Activity {
 		try{ m_HighScoreLabelBmp.recycle(); }catch(Exception e){}
 		try{ m_NewGameBmp.recycle(); }catch(Exception e){}
 		try{ m_DialogBackBmp.recycle(); }catch(Exception e){}
-		try{ m_ResumeGameBmp.recycle(); }catch(Exception e){}
+		try{ m_InstructionsButtonBmp.recycle(); }catch(Exception e){}
 		try{ m_HighScoreBmp.recycle(); }catch(Exception e){}
 		try{ m_TheInstructionsBmp.recycle(); }catch(Exception e){}
 		try{ m_InstructionsTitleBmp.recycle(); }catch(Exception e){}
@@ -698,7 +698,7 @@ public class ObreVex extends Activity {
 		m_HighScoreLabelBmp = null;
 		m_DialogBackBmp = null;
 		m_NewGameBmp = null;
-		m_ResumeGameBmp = null;
+		m_InstructionsButtonBmp = null;
 		m_HighScoreBmp = null;
 		m_MenuBackBmp = null;
 	}
