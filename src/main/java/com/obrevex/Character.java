@@ -370,9 +370,8 @@ public class Character
 
 		if (m_ShowShootBlastTime > 0) //fade the blast out as its time runs down
 		{
-			 // Alpha fades linearly with remaining time. 10 gives 255 and 5 gives 127; the divisor
-			 // matches m_TimeForBlast.
-			 int aval = (int)(255*((float)m_ShowShootBlastTime/10.0f));
+			 // Alpha fades linearly with remaining time. 10 gives 255 and 5 gives 127.
+			 int aval = (int)(255*((float)m_ShowShootBlastTime/m_TimeForBlast));
 			 m_ShootBlastGraphic.drawMeOffsetAlpha (canvas, aval, roff, 0); 
 		}
 	}
@@ -395,8 +394,8 @@ public class Character
 		m_LivesLeftNumber.drawMe (canvas);
 
 		// Full health draws a bar 40% of screen width long, 320 px on an 800-wide screen.
-		float hperc = (float)m_Health/(float)(300);
-		float sperc = (float)m_ShurikensLeft/(float)m_MaxShuriken;
+		float hperc = (float)m_Health/300;
+		float sperc = (float)m_ShurikensLeft/m_MaxShuriken;
 		
 		Paint tp = new Paint ();
 		tp.setColor (Color.RED);
@@ -409,7 +408,7 @@ public class Character
 		// The shuriken bar sits 10 px below the health bar, and both are 5 px tall.
 		tp.setColor (0xFFFFAA33);//ORANGE
 		canvas.drawRect (new Rect (m_HealthFaceGraphic.getX()+m_HealthFaceGraphic.getWidth()+5,
-				(int)m_HealthFaceGraphic.getY()+10+(int)(m_HealthFaceGraphic.getHeight()*.4f),
+				m_HealthFaceGraphic.getY()+10+(int)(m_HealthFaceGraphic.getHeight()*.4f),
 				m_HealthFaceGraphic.getX()+m_HealthFaceGraphic.getWidth()+5+(int)((m_ScreenWidth*.4f)*sperc),
 				m_HealthFaceGraphic.getY()+(int)(m_HealthFaceGraphic.getHeight()*.4f)+15), tp);
 	}

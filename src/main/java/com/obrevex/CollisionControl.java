@@ -96,8 +96,8 @@ public class CollisionControl
 	
 				bulrect.left = (int)tempbul2.getX();
 				bulrect.top = (int)tempbul2.getY();
-				bulrect.right = (int)(bulrect.left+tempbul2.getWidth());
-				bulrect.bottom = (int)(bulrect.top+tempbul2.getHeight());	
+				bulrect.right = bulrect.left+tempbul2.getWidth();
+				bulrect.bottom = bulrect.top+tempbul2.getHeight();	
 				
 				if (CollisionDetection.isInRects (bossrect, bulrect))
 				{
@@ -160,8 +160,8 @@ public class CollisionControl
 			//calc player/powerup collision
 			puprect.left = (int)(tempp.getX());
 			puprect.top = (int)(tempp.getY());
-			puprect.right = (int)(puprect.left+tempp.getWidth());
-			puprect.bottom = (int)(puprect.top+tempp.getHeight());
+			puprect.right = puprect.left+tempp.getWidth();
+			puprect.bottom = puprect.top+tempp.getHeight();
 			
 			if (CollisionDetection.isInRects (puprect, playerrect))
 			{
@@ -191,8 +191,8 @@ public class CollisionControl
 			
 			enrect.left = (int)tempen.getX();
 			enrect.top = (int)tempen.getY();
-			enrect.right = (int)(enrect.left+tempen.getWidth());
-			enrect.bottom = (int)(enrect.top+tempen.getHeight());
+			enrect.right = enrect.left+tempen.getWidth();
+			enrect.bottom = enrect.top+tempen.getHeight();
 
 			//PLAYER BULLET/ENEMY COLLISIONS
 			for (int a = 0; a < bullen; ++a)
@@ -205,8 +205,8 @@ public class CollisionControl
 
 				bulrect.left = (int)tempbul.getX();
 				bulrect.top = (int)tempbul.getY();
-				bulrect.right = (int)(bulrect.left+tempbul.getWidth());
-				bulrect.bottom = (int)(bulrect.top+tempbul.getHeight());	
+				bulrect.right = bulrect.left+tempbul.getWidth();
+				bulrect.bottom = bulrect.top+tempbul.getHeight();	
 				
 				if (CollisionDetection.isInRects (enrect, bulrect))
 				{
@@ -246,8 +246,8 @@ public class CollisionControl
 
 			bulrect.left = (int)tempbul.getX();
 			bulrect.top = (int)tempbul.getY();
-			bulrect.right = (int)(bulrect.left+tempbul.getWidth());
-			bulrect.bottom = (int)(bulrect.top+tempbul.getHeight());	
+			bulrect.right = bulrect.left+tempbul.getWidth();
+			bulrect.bottom = bulrect.top+tempbul.getHeight();	
 
 			if (CollisionDetection.isInRects (playerrect, bulrect))
 			{

@@ -79,21 +79,14 @@ public class GameMaths
 	 */
 	public static float rotatePointX(float px, float py, float deg)
 	{
-		float result = 0.0f;
-		
-		result = (float)((Math.cos(Math.toRadians((double)deg)) * px)) +
-				 (float)((-Math.sin(Math.toRadians((double)deg)) * py));
-		
-		return result;
+		return (float)((Math.cos(Math.toRadians(deg)) * px)) +
+				(float)((-Math.sin(Math.toRadians(deg)) * py));
 	}
 	
 	public static float rotatePointY(float px, float py, float deg)
 	{
-		float result = 0.0f;
-		result = (float)((Math.sin(Math.toRadians((double)deg)) * px)) +
-				 (float)((Math.cos(Math.toRadians((double)deg)) * py));
-		
-		return result;
+		return (float)((Math.sin(Math.toRadians(deg)) * px)) +
+				(float)((Math.cos(Math.toRadians(deg)) * py));
 	}
 	
 	/**
@@ -102,13 +95,10 @@ public class GameMaths
 	public static float getDistance(float p1x, float p1y, float p2x, float p2y)
 	{
 		float xdistance, ydistance; // x and y distances between the 2 points
-		float result;
 		
 		xdistance = p1x - p2x;
 		ydistance = p1y - p2y;
 		
-		result = (float) Math.sqrt((double)((xdistance * xdistance) + (ydistance * ydistance)));
-		
-		return result;
+		return (float) Math.sqrt((xdistance * xdistance) + (ydistance * ydistance));
 	}
 }

@@ -23,7 +23,7 @@ public class InstructionsDialog extends Dialog
 	
 		// Centred horizontally; the top is half way down the title, so the instructions overlap
 		// the title's lower half.
-		m_InstructionsGraphic = new GraphicalObject(m_DialogBackGraphic.getX() + (m_DialogBackGraphic.getWidth()/2) - (ObreVex.m_TheInstructionsBmp.getWidth()/2)/*in center*/,(m_TitleGraphic.getY()+(int)((float)m_TitleGraphic.getHeight()*0.5f)),ObreVex.m_TheInstructionsBmp);
+		m_InstructionsGraphic = new GraphicalObject(m_DialogBackGraphic.getX() + (m_DialogBackGraphic.getWidth()/2) - (ObreVex.m_TheInstructionsBmp.getWidth()/2)/*in center*/,(m_TitleGraphic.getY()+(int)(m_TitleGraphic.getHeight()*0.5f)),ObreVex.m_TheInstructionsBmp);
 	}                           
 	
 	public void doMe()//override dialog doMe.

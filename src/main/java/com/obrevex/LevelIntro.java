@@ -35,9 +35,9 @@ public class LevelIntro
 	
 		// Sits 10% of its own size in from the bottom-right corner: a 200 px wide image on an 800
 		// px screen gives x 580.
-		m_TouchGraphic = new GraphicalObject(m_ScreenWidth-(int)((float)ObreVex.m_TouchScreenBmp.getWidth()*1.1f),m_ScreenHeight-(int)((float)ObreVex.m_TouchScreenBmp.getHeight()*1.1f),ObreVex.m_TouchScreenBmp);
+		m_TouchGraphic = new GraphicalObject(m_ScreenWidth-(int)(ObreVex.m_TouchScreenBmp.getWidth()*1.1f),m_ScreenHeight-(int)(ObreVex.m_TouchScreenBmp.getHeight()*1.1f),ObreVex.m_TouchScreenBmp);
 	
-		m_DescGraphic = new GraphicalObject(m_ScreenWidth-(int)((float)ObreVex.m_LevelDescBmp.getWidth()*1.1f),m_ScreenHeight/14,ObreVex.m_LevelDescBmp);
+		m_DescGraphic = new GraphicalObject(m_ScreenWidth-(int)(ObreVex.m_LevelDescBmp.getWidth()*1.1f),m_ScreenHeight/14,ObreVex.m_LevelDescBmp);
 	}
 	
 	public void doMe()

@@ -77,7 +77,7 @@ public class LevelScenery//holds 3 layers and moon, and clouds
 		if ((m_Timer%150)==0)
 		{
 			// Every 150 frames; Math.random()*2.9 truncates to 0, 1 or 2.
-			cloud tc=new cloud((int)(Math.random()*2.9f),(float)m_ViewFromX,m_Panel);
+			cloud tc=new cloud((int)(Math.random()*2.9f),m_ViewFromX,m_Panel);
 			m_CloudList.add(tc);
 		}
 	}

@@ -172,7 +172,7 @@ public class ObreVex extends Activity {
 		    for(int i = c-1; i >= 0; i--){
 		    	// Each byte minus '0' (48) is scaled by the current place value. For "1250": 0*1 +
 		    	// 5*10 + 2*100 + 1*1000 = 1250.
-		    	m_GameVariables.m_HighScore += (((int)data[i]) - 48)*mult;
+		    	m_GameVariables.m_HighScore += (data[i] - 48)*mult;
 		    	mult *= 10;
 		    }
 		    fin.close();

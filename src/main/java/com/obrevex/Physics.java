@@ -201,7 +201,7 @@ public class Physics
 		// Leave only decimals in it
 		m_YMovementFromForce -= res;
 
-		return (int)res;
+		return res;
 	}
 
 	/**
