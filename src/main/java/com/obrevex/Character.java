@@ -75,8 +75,8 @@ public class Character
 		m_ShowShootBlastTime = 0;
 		m_ScrollRate = 2;
 		m_DoneShoot = false; //for shooting
-		m_FaceAttachXs = new int[3];
-		m_FaceAttachYs = new int[3];
+		m_FaceAttachXs = new int[ObreVex.NUMBER_OF_FACES];
+		m_FaceAttachYs = new int[ObreVex.NUMBER_OF_FACES];
 		m_ShurikensLeft = 25;
 		m_MaxShuriken = 50;
 		m_Finished = false;
@@ -138,7 +138,7 @@ public class Character
 		m_ArmShootAni.setX (m_BodyArmX+xp-m_ArmAttachX);
 		m_ArmShootAni.setY (m_BodyArmY+yp-m_ArmAttachY);
 
-		for (int i = 0; i < 3; ++i)
+		for (int i = 0; i < ObreVex.NUMBER_OF_FACES; ++i)
 		{
 			m_FaceGraphics[i].setX (m_BodyFaceX+xp-m_FaceAttachXs[i]);
 			m_FaceGraphics[i].setY (m_BodyFaceY+yp-m_FaceAttachYs[i]);
@@ -184,8 +184,8 @@ public class Character
 				9, 9, 2, false); 
 		m_ArmGraphic = new GraphicalObject (0, 0, ObreVex.m_ArmStillBmp);
 
-		m_FaceGraphics = new GraphicalObject[3];
-		for (int i = 0; i < 3; ++i)
+		m_FaceGraphics = new GraphicalObject[ObreVex.NUMBER_OF_FACES];
+		for (int i = 0; i < ObreVex.NUMBER_OF_FACES; ++i)
 		{
 			m_FaceGraphics[i] = new GraphicalObject (0, 0, ObreVex.m_FaceBmps[i]);
 		}
