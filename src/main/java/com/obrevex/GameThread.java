@@ -70,7 +70,6 @@ public class GameThread extends Thread
                     m_LeftOver = dif%m_FrameTime;
                     // For example, 40 ms gives 2 updates with 6 ms carried over. A shorter pass
                     // slept out its frame above, so it runs exactly one.
-                    if (iterrations == 0) iterrations = 1;
                         
                     for (int i = 0; i < iterrations; i++)
                     {
