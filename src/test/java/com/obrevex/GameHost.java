@@ -97,7 +97,7 @@ public abstract class GameHost
 
 	boolean played(int res)
 	{
-		return shadowOf(ObreVex.m_SoundPool).wasResourcePlayed(res);
+		return sounds().wasResourcePlayed(res);
 	}
 
 	ShadowSoundPool sounds()

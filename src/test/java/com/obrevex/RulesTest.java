@@ -33,14 +33,14 @@ public class RulesTest extends GameHost
 	{
 		launch();
 		int w = ObreVex.m_0Bmp.getWidth();
-		Numbers n = new Numbers(305, 100, 50, 0, 1);
+		Numbers n = new Numbers(305, 100, 50, 0, Numbers.TYPE_NORMAL);
 		assertEquals(3, n.m_DecimalPlaces);
 		assertSame(ObreVex.m_5Bmp, n.m_NumbersObject[0].getBitmap());
 		assertSame(ObreVex.m_0Bmp, n.m_NumbersObject[1].getBitmap());
 		assertSame(ObreVex.m_3Bmp, n.m_NumbersObject[2].getBitmap());
 		assertEquals(100 - 3 * w / 2, n.m_NumbersObject[2].getX());
 		assertEquals(n.m_NumbersObject[2].getX() + 2 * w, n.m_NumbersObject[0].getX());
-		assertEquals(1, new Numbers(0, 100, 50, 0, 1).m_DecimalPlaces);
+		assertEquals(1, new Numbers(0, 100, 50, 0, Numbers.TYPE_NORMAL).m_DecimalPlaces);
 	}
 
 	@Test
